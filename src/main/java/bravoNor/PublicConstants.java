@@ -1,0 +1,7 @@
+package bravoNor;
+
+/**
+ * Declares no fields or methods, so it supplies no constants.
+ */
+public class PublicConstants {
+}
