@@ -912,12 +912,12 @@ public class PatternModel extends UniModule {
      * selected roads into those registers.
      */
     private static String getRoads(short[] allData){
-        String shortTen = PublicUtil.convertToHex(allData[10]);
+        String shortTen = PublicUtil.convertToHex(allData[10] & 0xFFFF);
         String shortTenOne = shortTen.substring(0, 2);
         String shortTenTwo = shortTen.substring(shortTen.length() - 2);
         String shortTenOneTow = PublicUtil.hexToBinary(shortTenOne);
         String shortTenTwoTwo = PublicUtil.hexToBinary(shortTenTwo);
-        String shortEleen = PublicUtil.convertToHex(allData[11]);
+        String shortEleen = PublicUtil.convertToHex(allData[11] & 0xFFFF);
         String shortEleenOne = shortEleen.substring(0, 2);
         String shortEleenTwo = shortEleen.substring(shortTen.length() - 2);
         String shortEleenOneTow = PublicUtil.hexToBinary(shortEleenOne);
@@ -929,12 +929,12 @@ public class PatternModel extends UniModule {
      * 7-register rules.
      */
     private static String getRoadsSeven(short[] allData){
-        String shortFive = PublicUtil.convertToHex(allData[5]);
+        String shortFive = PublicUtil.convertToHex(allData[5] & 0xFFFF);
         String shortFiveOne = shortFive.substring(0, 2);
         String shortFiveTwo = shortFive.substring(shortFive.length() - 2);
         String shortFiveOneTow = PublicUtil.hexToBinary(shortFiveOne);
         String shortFiveTwoTwo = PublicUtil.hexToBinary(shortFiveTwo);
-        String shortSix = PublicUtil.convertToHex(allData[6]);
+        String shortSix = PublicUtil.convertToHex(allData[6] & 0xFFFF);
         String shortSixOne = shortSix.substring(0, 2);
         String shortSixTwo = shortSix.substring(shortFive.length() - 2);
         String shortSixOneTow = PublicUtil.hexToBinary(shortSixOne);
@@ -945,7 +945,7 @@ public class PatternModel extends UniModule {
     //得到两个字节的高八位和低八位返回int数组长度为2
     private static int[] getRealTwoData(short shortData){
         int[] result = new int[2];
-        String shortTwoRealOld = PublicUtil.convertToHex(shortData);
+        String shortTwoRealOld = PublicUtil.convertToHex(shortData & 0xFFFF);
         String shortTwo = shortTwoRealOld.substring(0, 2);
         String shortThree = shortTwoRealOld.substring(shortTwoRealOld.length() - 2);
         result[0] = PublicUtil.hexToDecimal(shortTwo);
