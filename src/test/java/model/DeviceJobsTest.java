@@ -10,13 +10,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import devicestub.DeviceStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 
-import java.net.ServerSocket;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import support.HostTest;
@@ -25,30 +21,8 @@ import support.HostTest;
 public class DeviceJobsTest extends HostTest {
     /** 2110 block: SN text "ABCD1234", then DO 4 / DI 4 and AI 2 / AO 1. */
     static final String LEGACY = "hr=2110:0x4142,0x4344,0x3132,0x3334,0,0,0,0,0x0404,0x0201";
-    private final List<DeviceStandIn> running = new ArrayList<>();
-    private int port;
-
     interface OnDevice<T> {
         T run(ModbusManager m) throws Exception;
-    }
-
-    @After
-    public void stopDevices() {
-        running.forEach(DeviceStandIn::stop);
-    }
-
-    private DeviceStandIn device(String... presets) throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        DeviceStandIn d = DeviceStandIn.start(port, 1, presets);
-        running.add(d);
-        return d;
-    }
-
-    private void stop(DeviceStandIn d) {
-        running.remove(d);
-        d.stop();
     }
 
     /** Talks to the current stand-in directly, as a check from outside the modules. */
@@ -96,7 +70,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void addStoresTheChannelsTheSnDeclares() throws Exception {
-        device("sn=X5420000000001");
+        startDevice("sn=X5420000000001");
         assertEquals("SN识别成功", add("mixed").getString("msg"));
         JSONObject d = stored(1);
         assertEquals("X5420000000001", d.getString("serialNumber"));
@@ -105,7 +79,7 @@ public class DeviceJobsTest extends HostTest {
         assertSizes("DeviceInfoModel.getDidoInfo", 1, "diList", 4, "doList", 4);
         assertSizes("DeviceInfoModel.getAiaoInfo", 1, "aiList", 2, "aoList", 2);
 
-        device("sn=XP120000000002");
+        startDevice("sn=XP120000000002");
         assertEquals(200, add("pt").getIntValue("code"));
         assertEquals("PT", stored(2).getString("temperatureFamily"));
         assertEquals(12, (int) CompletableFuture.supplyAsync(
@@ -114,7 +88,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void addFallsBackToTheLegacyBlockWhen2800HasNoSn() throws Exception {
-        device(LEGACY);
+        startDevice(LEGACY);
         assertEquals(200, add("old").getIntValue("code"));
         JSONObject d = stored(1);
         assertEquals("2110", d.getString("identificationSource"));
@@ -125,13 +99,13 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void addRefusesDuplicateNameUnsupportedModelAndSilentDevice() throws Exception {
-        DeviceStandIn first = device("sn=X5110000000001");
+        DeviceStandIn first = startDevice("sn=X5110000000001");
         add("a");
-        stop(first);
+        stopDevice(first);
         // the device is gone, so only a check made before connecting can give this answer
         assertEquals("设备名称重复了！", add("a").getString("msg"));
         assertTrue(add("b").getString("msg").startsWith("连接设备或识别SN异常："));
-        device("sn=XZ110000000001");
+        startDevice("sn=XZ110000000001");
         JSONObject z = add("z");
         assertEquals(500, z.getIntValue("code"));
         assertTrue(z.getString("msg").endsWith("SN设备型号暂不支持：Z"));
@@ -140,7 +114,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void reidentifyTopsUpChannelsAndRefusesAnotherSn() throws Exception {
-        device(LEGACY);
+        startDevice(LEGACY);
         add("old");
         // same SN text, new count words: DO 6 / DI 6, AI 3 / AO 2
         onDevice(m -> { m.writeMultipleHoldingRegisters(1, 2118, new short[]{0x0606, 0x0302}); return null; });
@@ -172,7 +146,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void liveReadoutGivesDigitalStatesAndScaledAnalogs() throws Exception {
-        device("sn=X5220000000001", "di=0:1,0", "co=0:0,1", "hr=0:12000,4000", "hr=800:20000,0xFFFF");
+        startDevice("sn=X5220000000001", "di=0:1,0", "co=0:0,1", "hr=0:12000,4000", "hr=800:20000,0xFFFF");
         add("io");
         JSONObject d = live("{id:1}");
         assertTrue(d.getBooleanValue("online"));
@@ -186,14 +160,14 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void liveReadoutGivesTemperaturesAndPowerCircuits() throws Exception {
-        device("sn=XP020000000001", "hr=200:0,0x41C8,0,0xC1A0");
+        startDevice("sn=XP020000000001", "hr=200:0,0x41C8,0,0xC1A0");
         add("pt");
         JSONArray t = live("{id:1}").getJSONArray("deviceTemperature");
         assertEquals(25.0, t.getJSONObject(0).getDoubleValue("value"), 0);
         assertEquals(-20.0, t.getJSONObject(1).getDoubleValue("value"), 0);
 
         // three-phase, 2 circuits: 48 input registers from 50, high word first
-        device("sn=XQ020000000002", "ir=50:0x435C,0", "ir=96:0x4248,0");
+        startDevice("sn=XQ020000000002", "ir=50:0x435C,0", "ir=96:0x4248,0");
         add("power");
         JSONArray circuits = live("{id:2,type:6}").getJSONArray("devicePower");
         assertEquals(2, circuits.size());
@@ -208,11 +182,11 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void readoutOfAStoppedDeviceAnswersOffline() throws Exception {
-        DeviceStandIn d = device("sn=X5110000000001");
+        DeviceStandIn d = startDevice("sn=X5110000000001");
         add("io");
         // stored without SN: the readout identifies it first
         call("TestModel.insertDevice", "{deviceName:'bare',ipAddress:'127.0.0.1',port:" + port + ",slaveId:1}");
-        stop(d);
+        stopDevice(d);
         JSONObject r = call("DeviceInfoModel.getDeviceInfoInfo", "{id:1}");
         assertEquals(200, r.getIntValue("code"));
         JSONObject data = r.getJSONObject("data");
@@ -226,7 +200,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void readoutIdentifiesADeviceStoredWithoutSn() throws Exception {
-        device("sn=X5110000000001", "di=0:1");
+        startDevice("sn=X5110000000001", "di=0:1");
         call("TestModel.insertDevice", "{deviceName:'bare',ipAddress:'127.0.0.1',port:" + port + ",slaveId:1}");
         JSONObject d = live("{id:1}");
         assertTrue(d.getBooleanValue("online"));
@@ -249,7 +223,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void doRoadsSwitchByCoilOrWorkModeRegisterPair() throws Exception {
-        device("sn=X5220000000001");
+        startDevice("sn=X5220000000001");
         add("io");
         int road1 = channelId("DeviceInfoModel.getDidoInfo", "doList", 0);
         int road2 = channelId("DeviceInfoModel.getDidoInfo", "doList", 1);
@@ -268,7 +242,7 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void aoValueGoesToRegister800PlusRoad() throws Exception {
-        device("sn=X5220000000001");
+        startDevice("sn=X5220000000001");
         add("io");
         int road2 = channelId("DeviceInfoModel.getAiaoInfo", "aoList", 1);
         assertEquals(200, call("DeviceInfoModel.setAoValue", "{id:" + road2 + ",value:16000}").getIntValue("code"));
@@ -281,13 +255,13 @@ public class DeviceJobsTest extends HostTest {
 
     @Test
     public void writesRefuseMissingValuesAndReportAGoneDevice() throws Exception {
-        DeviceStandIn d = device("sn=X5110000000001");
+        DeviceStandIn d = startDevice("sn=X5110000000001");
         add("io");
         int doId = channelId("DeviceInfoModel.getDidoInfo", "doList", 0);
         int aoId = channelId("DeviceInfoModel.getAiaoInfo", "aoList", 0);
         assertEquals("参数错误", call("DeviceInfoModel.setDoStatus", "{id:" + doId + "}").getString("msg"));
         assertEquals("参数错误", call("DeviceInfoModel.setAoValue", "{id:" + aoId + "}").getString("msg"));
-        stop(d);
+        stopDevice(d);
         assertEquals("操作失败", setDo(doId, true));
         assertEquals("操作失败", call("DeviceInfoModel.setAoValue", "{id:" + aoId + ",value:1}").getString("msg"));
         assertEquals("操作失败", call("DeviceInfoModel.closeOrOpenAll", "{deviceId:1,roads:1,isOpen:true}").getString("msg"));

@@ -8,32 +8,16 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import devicestub.DeviceStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 
-import java.net.ServerSocket;
-import java.util.ArrayList;
-import java.util.List;
 
 import support.HostTest;
 
 /** Jobs 12, 13 and 14 against the device stand-in; device 1 is an 'X5' device with channels. */
 public class PatternModelTest extends HostTest {
     private static final String ROADS = "10000000000000000000000000000001";
-    private final List<DeviceStandIn> running = new ArrayList<>();
-
-    @After
-    public void stopDevices() {
-        running.forEach(DeviceStandIn::stop);
-    }
-
     private DeviceStandIn addDevice(String name, String... presets) throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        DeviceStandIn d = DeviceStandIn.start(port, 1, presets);
-        running.add(d);
+        DeviceStandIn d = startDevice(presets);
         call("DeviceInfoModel.addDeviceInfo", "{deviceName:'" + name
                 + "',ipAddress:'127.0.0.1',port:" + port + ",slaveId:1,groupId:1}");
         return d;
@@ -136,8 +120,7 @@ public class PatternModelTest extends HostTest {
         JSONObject unknown = pattern("getOneInfo", "type:1,realId:" + 0x1770);
         assertEquals(200, unknown.getIntValue("code"));
         assertNull(unknown.get("data"));
-        d.stop();
-        running.remove(d);
+        stopDevice(d);
         assertEquals(500, pattern("getList", "type:1").getIntValue("code"));
         assertNull(pattern("getOneInfo", "type:2,realId:" + 0x1B58).get("data"));
         assertEquals("写入失败,设备异常", pattern("updateOneInfo", "type:2,mode:0,realId:" + 0x1B58).getString("msg"));

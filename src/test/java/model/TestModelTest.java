@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import devicestub.DeviceStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 
-import java.net.ServerSocket;
 import java.util.concurrent.ExecutionException;
 
 import support.HostTest;
@@ -17,18 +15,9 @@ import support.HostTest;
 /** Job 16, TestModel.getSnInfo: reads the legacy 2110 block and throws when it cannot. */
 public class TestModelTest extends HostTest {
     private DeviceStandIn device;
-    private int port;
-
-    @After
-    public void stopDevice() {
-        if (device != null) device.stop();
-    }
 
     private Object getSnInfo(String countWords) throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        device = DeviceStandIn.start(port, 1, "hr=2110:0x4142,0x4344,0,0,0,0,0,0," + countWords);
+        device = startDevice("hr=2110:0x4142,0x4344,0,0,0,0,0,0," + countWords);
         return call("TestModel.getSnInfo", "{ipAddress:'127.0.0.1',port:" + port + ",slaveId:1}")
                 .getString("code");
     }
@@ -50,8 +39,7 @@ public class TestModelTest extends HostTest {
         // 0xFFFF comes out as "FFFFFFFF", whose "FF" is no decimal number
         ExecutionException bad = assertThrows(ExecutionException.class, () -> getSnInfo("0x0404,0xFFFF"));
         assertTrue(cause(bad) instanceof NumberFormatException);
-        device.stop();
-        device = null;
+        stopDevice(device);
         ExecutionException gone = assertThrows(ExecutionException.class, () -> call("TestModel.getSnInfo",
                 "{ipAddress:'127.0.0.1',port:" + port + ",slaveId:1}"));
         assertEquals("ModbusInitException", cause(gone).getClass().getSimpleName());

@@ -5,6 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import config.AppDatabase;
 
+import devicestub.DeviceStandIn;
+
 import examples.UniHost;
 
 import io.dcloud.feature.uniapp.common.UniModule;
@@ -16,24 +18,46 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Runs the modules as the host joins them (examples.UniHost), each test on a fresh database:
- * AppDatabase keeps one instance per process, so it is closed and cleared after each test.
+ * AppDatabase keeps one instance per process, so it is closed and cleared after each test. Device
+ * stand-ins started by a test are stopped after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class HostTest {
     protected Map<String, UniModule> modules;
+    /** The port of the device stand-in started last. */
+    protected int port;
+    private final List<DeviceStandIn> devices = new ArrayList<>();
 
     @Before
     public void loadModules() throws Exception {
         modules = UniHost.loadModules(RuntimeEnvironment.getApplication());
     }
 
+    /** Starts a device stand-in, unit 1, on a free loopback port. */
+    protected DeviceStandIn startDevice(String... presets) throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        DeviceStandIn device = DeviceStandIn.start(port, 1, presets);
+        devices.add(device);
+        return device;
+    }
+
+    protected void stopDevice(DeviceStandIn device) {
+        devices.remove(device);
+        device.stop();
+    }
+
     @After
     public void resetDatabase() throws Exception {
+        devices.forEach(DeviceStandIn::stop);
         Field field = AppDatabase.class.getDeclaredField("INSTANCE");
         field.setAccessible(true);
         AppDatabase db = (AppDatabase) field.get(null);
