@@ -1100,7 +1100,7 @@ public class DeviceInfoModel extends UniModule {
 
         AjaxResult ret = null ;
 
-        if (ObjectUtil.isEmpty(options.getId())){
+        if (options.getId() == 0){
             ret = AjaxResult.error("参数错误") ;
             if (callback != null) {
                 callback.invoke(ret) ;
@@ -1140,9 +1140,9 @@ public class DeviceInfoModel extends UniModule {
         Context context = mUniSDKInstance.getContext() ;
         AppDatabase db = AppDatabase.getInstance(context) ;
 
-        if (ObjectUtil.isEmpty(options.getId())
-                || ObjectUtil.isEmpty(options.getDeviceInfoId())
-                || ObjectUtil.isEmpty(options.getRoadNo())) {
+        if (options.getId() == 0
+                || options.getDeviceInfoId() == 0
+                || options.getRoadNo() == 0) {
             AjaxResult ret = AjaxResult.error("参数错误") ;
             if (callback != null) {
                 callback.invoke(ret) ;
@@ -1167,10 +1167,10 @@ public class DeviceInfoModel extends UniModule {
         Context context = mUniSDKInstance.getContext() ;
         AppDatabase db = AppDatabase.getInstance(context) ;
 
-        if (ObjectUtil.isEmpty(options.getId())
-                || ObjectUtil.isEmpty(options.getDeviceInfoId())
-                || ObjectUtil.isEmpty(options.getRoadNo())
-                || ObjectUtil.isEmpty(options.getWorkModel())) {
+        if (options.getId() == 0
+                || options.getDeviceInfoId() == 0
+                || options.getRoadNo() == 0
+                || options.getWorkModel() == 0) {
             AjaxResult ret = AjaxResult.error("参数错误") ;
             if (callback != null) {
                 callback.invoke(ret) ;

@@ -177,10 +177,15 @@ public class StoredDeviceJobsTest extends HostTest {
 
     @Test
     public void channelConfigurationWithAMissingFieldIsRefused() throws Exception {
-        // configDi and configDo test only int fields with ObjectUtil.isEmpty, which are never
-        // empty, so they have no missing-field answer to test.
-        store("io-1", 1, ",\"aiCount\":1,\"temperatureCount\":1");
-        ok("getDeviceChannelInfo", ID1);
+        store("io-1", 1, ",\"diCount\":1,\"doCount\":1,\"aiCount\":1,\"temperatureCount\":1");
+        ok("getDeviceChannelInfo", ID1); // DI id 1, DO id 2
+        refused("参数错误", "configDi", "{\"id\":1,\"deviceInfoId\":1,\"type\":1,\"roadName\":\"只填名称\"}");
+        refused("参数错误", "configDo", "{\"id\":2,\"deviceInfoId\":1,\"type\":2,\"workModel\":2,\"roadName\":\"x\"}");
+        refused("参数错误", "updateDeviceInfo", "{\"deviceName\":\"无编号\"}");
+        JSONObject dido = data("getDidoInfo", ID1);
+        JSONArray di = dido.getJSONArray("diList"), out = dido.getJSONArray("doList");
+        assertEquals(List.of(List.of(1), List.of("通道1"), List.of(1), List.of(1)), List.of(column(di, "roadNo"),
+                column(di, "roadName"), column(out, "roadNo"), column(out, "workModel")));
         refused("参数错误", "configAiao", "{\"id\":1,\"deviceInfoId\":1,\"type\":1,\"roadNo\":1,"
                 + "\"adcDown\":0,\"senorDown\":0,\"senorUp\":16}");
         refused("参数错误", "configTemperature", "{\"id\":1,\"deviceInfoId\":1,\"roadNo\":1,\"roadName\":\" \"}");
