@@ -95,17 +95,18 @@ public class TestModel extends UniModule {
              int serialNumber1;
             String hexCount = PublicUtil.convertToHex(batterySnLh);
             // A value converted to "00" sets type and brand to 0 without parsing; otherwise the
-            // first and last two characters are parsed, which throws if there are fewer than two.
+            // first and last two characters are parsed as hex, which throws if there are fewer
+            // than two.
             if (!hexCount.equals("00")) {
-                batteryType1 = Short.parseShort(hexCount.substring(0, 2));
-                batteryBrand1 = Short.parseShort(hexCount.substring(hexCount.length() - 2));
+                batteryType1 = Short.parseShort(hexCount.substring(0, 2), 16);
+                batteryBrand1 = Short.parseShort(hexCount.substring(hexCount.length() - 2), 16);
             } else {
                 batteryType1 = 0;
                 batteryBrand1 = 0;
             }
             String hexSn = PublicUtil.convertToHex(batterySnRh);
-            serialNumber1 = Short.parseShort(hexSn.substring(0,2));
-            batteryType1 = Short.parseShort(hexSn.substring(hexSn.length() - 2));
+            serialNumber1 = Short.parseShort(hexSn.substring(0,2), 16);
+            batteryType1 = Short.parseShort(hexSn.substring(hexSn.length() - 2), 16);
         } catch (Exception e) {
             Log.e("testGetSnInfo", "Modbus 初始化失败：" + e.getMessage(),  e);
             throw new RuntimeException(e);
