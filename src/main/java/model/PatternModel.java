@@ -778,9 +778,12 @@ public class PatternModel extends UniModule {
                     //[1]时间高八位是时 低八位是分
                     String[] time = timeMDtoThree.getTime().split(":");
                     // Hour and minute are parsed as decimal and each written as one byte, so 14:30
-                    // becomes 0x0E1E, which the reader turns back into 14 and 30. A non-numeric
-                    // part throws and is reported as a failed write.
-                    short time2Short = PublicUtil.hexToShort(PublicUtil.toHex(Short.parseShort(time[0]))+PublicUtil.toHex(Short.parseShort(time[1])));
+                    // becomes 0x0E1E, which the reader turns back into 14 and 30; a set every-hour
+                    // or every-minute flag writes FF in its byte instead. A non-numeric part that
+                    // is parsed throws and is reported as a failed write.
+                    String hour = timeMDtoThree.getIsEveryHour() == 1 ? "FF" : PublicUtil.toHex(Short.parseShort(time[0]));
+                    String min = timeMDtoThree.getIsEveryMin() == 1 ? "FF" : PublicUtil.toHex(Short.parseShort(time[1]));
+                    short time2Short = PublicUtil.hexToShort(hour+min);
 
                     //[2]周期
                     short cycleTime = timeMDtoThree.getCycleTime().shortValue();

@@ -93,7 +93,7 @@ public class PatternModelTest extends HostTest {
                         + "isEveryHour:0,isEveryMin:0,isEverySecond:0,operateMode:1,workTime:30," + top + "}"},
                 {"2", "timeMDtoTwo", "{week:'01111111',time:'00:07:08',isEveryHour:1,isEveryMin:0,"
                         + "isEverySecond:0,operateMode:1,workTime:40," + top + "}"},
-                {"3", "timeMDtoThree", "{week:'00000011',time:'14:30',isEveryHour:0,isEveryMin:0,cycleTime:60,"
+                {"3", "timeMDtoThree", "{week:'00000011',time:'14:00',isEveryHour:0,isEveryMin:1,cycleTime:60,"
                         + "openTime:10,closeTime:20," + top + "}"},
                 {"4", "timeMDtoFour", "{week:'00011111',operateMode:1,workTime:5," + top + "}"},
                 {"5", "timeMDtoFour", "{week:'01100000',operateMode:2,workTime:6,selectedRoad:'" + ROADS + "'}"},
