@@ -5,6 +5,7 @@ import com.zgkxzx.modbus4And.ModbusMaster;
 import com.zgkxzx.modbus4And.exception.ModbusInitException;
 import com.zgkxzx.modbus4And.exception.ModbusTransportException;
 import com.zgkxzx.modbus4And.ip.IpParameters;
+import com.zgkxzx.modbus4And.msg.ModbusResponse;
 import com.zgkxzx.modbus4And.msg.ReadCoilsRequest;
 import com.zgkxzx.modbus4And.msg.ReadCoilsResponse;
 import com.zgkxzx.modbus4And.msg.ReadDiscreteInputsRequest;
@@ -39,7 +40,7 @@ public class ModbusManager {
 
     /**
      * Builds the master only once; later calls are ignored, even with a different address or port,
-     * until destroy clears it.
+     * until destroy clears it. A failed init leaves no master, so the next call tries again.
      */
     public synchronized void init(String ipAddress, Integer port) throws ModbusInitException {
         if (master == null) {
@@ -51,7 +52,12 @@ public class ModbusManager {
             // Timeout is in milliseconds: each request waits up to 3 seconds for a reply.
             master.setTimeout(3000);
             master.setRetries(1);// 重连次数
-            master.init();
+            try {
+                master.init();
+            } catch (ModbusInitException e) {
+                master = null;
+                throw e;
+            }
         }
     }
 
@@ -76,7 +82,11 @@ public class ModbusManager {
             throw new IllegalStateException("ModbusMaster 未初始化");
         }
         WriteCoilRequest writeCoilRequest = new WriteCoilRequest(slaveId, writeOffset, writeValue);
-        master.send(writeCoilRequest);
+        ModbusResponse response = master.send(writeCoilRequest);
+        // A reply carrying a Modbus exception counts as a failure, as does no reply at all.
+        if (response == null || response.isException()) {
+            throw new ModbusTransportException("写入失败");
+        }
     }
 
     public synchronized void writeCoils(int slaveId, int writeOffset, boolean[] writeValues) throws ModbusTransportException {
@@ -88,7 +98,10 @@ public class ModbusManager {
             throw new IllegalArgumentException("线圈值数组不能为空");
         }
         WriteCoilsRequest writeCoilsRequest = new WriteCoilsRequest(slaveId, writeOffset, writeValues);
-        master.send(writeCoilsRequest);
+        ModbusResponse response = master.send(writeCoilsRequest);
+        if (response == null || response.isException()) {
+            throw new ModbusTransportException("写入失败");
+        }
     }
 
     /**

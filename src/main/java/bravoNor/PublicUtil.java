@@ -96,9 +96,9 @@ public class PublicUtil {
 
     public static String hexToBinary(String hexString) {
         // 将十六进制字符串转换为整数
-        int decimalValue = Integer.parseInt(hexString, 16);
+        long decimalValue = Long.parseLong(hexString, 16);
         // 将整数转换为二进制字符串，并根据输入的十六进制字符串长度来填充零
-        return String.format("%" + hexString.length() * 4 + "s", Integer.toBinaryString(decimalValue))
+        return String.format("%" + hexString.length() * 4 + "s", Long.toBinaryString(decimalValue))
                 .replace(' ', '0');
     }
 

@@ -70,6 +70,12 @@ public class GroupModel extends UniModule {
         }
         GroupDao groupDao = db.groupDao();
         Group groupOld = groupDao.getGroupById(options.getId());
+        if (groupOld == null) {
+            if (callback != null) {
+                callback.invoke(AjaxResult.error(500, "分组不存在"));
+            }
+            return ;
+        }
         // 名字未修改直接更新
         if (!groupOld.getName().equals(options.getName())){
             // Comparing against the stored name means a group keeping its own name is not rejected

@@ -192,9 +192,7 @@ public class PatternModel extends UniModule {
         ModbusManager modbusManager = ModbusManager.getInstance();
         AppDatabase appDatabase = AppDatabase.getInstance(mUniSDKInstance.getContext());
         try {
-            // Device and read failures are swallowed inside getOneTaskResult and come back as
-            // null, so this still reports success, with null data. The error branch only sees
-            // exceptions raised before that method's try.
+            // Device and read failures are rethrown by getOneTaskResult and answered below.
             Object result = getOneTaskResult(options.getType(), options.getRealId(), options.getDeviceId());
             if (callback != null) {
                 AjaxResult ajaxResult = AjaxResult.success(result);
@@ -234,9 +232,9 @@ public class PatternModel extends UniModule {
 
     /**
      * Reads one rule block starting at register realId and decodes it by type: 1 is a 14-register
-     * scene, 2 a 7-register timer, 3 a 7-register input rule. Exceptions inside the try are
-     * printed and swallowed. So it returns null for an unknown scene mode, for a type outside 1–3,
-     * and for any failure in the try. destroy runs on every path.
+     * scene, 2 a 7-register timer, 3 a 7-register input rule. It returns null for an unknown scene
+     * mode and for a type outside 1–3. Any failure is rethrown as a RuntimeException, and destroy
+     * runs on every path.
      */
     public Object getOneTaskResult(Integer type, Integer realId,Integer deviceId){
         ModbusManager modbusManager = ModbusManager.getInstance();
@@ -544,6 +542,7 @@ public class PatternModel extends UniModule {
         }catch (Exception e){
             // 处理连接异常
             System.out.println(e.getMessage());
+            throw new RuntimeException("读取失败", e);
         } finally {
             // 使用完后销毁连接
             modbusManager.destroy();

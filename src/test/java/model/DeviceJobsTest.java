@@ -3,11 +3,13 @@ package model;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import bravoNor.ModbusManager;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zgkxzx.modbus4And.exception.ModbusInitException;
 import devicestub.DeviceStandIn;
 
 import org.junit.Test;
@@ -254,16 +256,30 @@ public class DeviceJobsTest extends HostTest {
     }
 
     @Test
-    public void writesRefuseMissingValuesAndReportAGoneDevice() throws Exception {
+    public void writesRefuseMissingValuesAndReportARejectedWriteOrAGoneDevice() throws Exception {
         DeviceStandIn d = startDevice("sn=X5110000000001");
         add("io");
         int doId = channelId("DeviceInfoModel.getDidoInfo", "doList", 0);
         int aoId = channelId("DeviceInfoModel.getAiaoInfo", "aoList", 0);
         assertEquals("参数错误", call("DeviceInfoModel.setDoStatus", "{id:" + doId + "}").getString("msg"));
         assertEquals("参数错误", call("DeviceInfoModel.setAoValue", "{id:" + aoId + "}").getString("msg"));
+        configDo(doId, 65, 1, 0); // the device has coils 0-63 and refuses coil 64
+        assertEquals("操作失败", setDo(doId, true));
+        assertEquals("操作失败", call("DeviceInfoModel.closeOrOpenAll", "{deviceId:1,roads:65,isOpen:true}").getString("msg"));
         stopDevice(d);
         assertEquals("操作失败", setDo(doId, true));
         assertEquals("操作失败", call("DeviceInfoModel.setAoValue", "{id:" + aoId + ",value:1}").getString("msg"));
         assertEquals("操作失败", call("DeviceInfoModel.closeOrOpenAll", "{deviceId:1,roads:1,isOpen:true}").getString("msg"));
+        // A manager whose init failed connects on its next init.
+        ModbusManager m = ModbusManager.getInstance();
+        int gone = port;
+        assertThrows(ModbusInitException.class, () -> m.init("127.0.0.1", gone));
+        startDevice("hr=0:7");
+        m.init("127.0.0.1", port);
+        try {
+            assertEquals(7, m.readHoldingRegister(1, 0));
+        } finally {
+            m.destroy();
+        }
     }
 }

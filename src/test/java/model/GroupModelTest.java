@@ -41,6 +41,7 @@ public class GroupModelTest extends HostTest {
         answers(500, "该分组名称已存在", "updateGroup", "{\"id\":1,\"name\":\"B组\"}");
         answers(200, "操作成功", "updateGroup", "{\"id\":2,\"name\":\"B组\"}"); // its own name
         answers(500, "参数错误", "updateGroup", "{\"name\":\"D组\"}");
+        answers(500, "分组不存在", "updateGroup", "{\"id\":9,\"name\":\"D组\"}");
         assertEquals(List.of("1:C组", "2:B组"), groups());
     }
 }

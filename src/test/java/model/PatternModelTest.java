@@ -122,7 +122,7 @@ public class PatternModelTest extends HostTest {
         assertNull(unknown.get("data"));
         stopDevice(d);
         assertEquals(500, pattern("getList", "type:1").getIntValue("code"));
-        assertNull(pattern("getOneInfo", "type:2,realId:" + 0x1B58).get("data"));
+        assertEquals("设备异常", pattern("getOneInfo", "type:2,realId:" + 0x1B58).getString("msg"));
         assertEquals("写入失败,设备异常", pattern("updateOneInfo", "type:2,mode:0,realId:" + 0x1B58).getString("msg"));
     }
 }

@@ -89,9 +89,10 @@ public final class SnParser {
         // Only characters 1–3 are interpreted: model, then two count codes.
         char model = serialNumber.charAt(1);
         // Both codes are decoded before the switch, so an invalid second code fails even for
-        // models that ignore it. For P, T and N this also rejects the digits '7' and '9'.
-        int first = quantity(serialNumber.charAt(2));
-        int second = quantity(serialNumber.charAt(3));
+        // models that ignore it. P, T and N read the two characters as decimal digits instead.
+        boolean decimal = "PTN".indexOf(model) >= 0;
+        int first = decimal ? 0 : quantity(serialNumber.charAt(2));
+        int second = decimal ? 0 : quantity(serialNumber.charAt(3));
         capabilities.setSerialNumber(serialNumber);
         capabilities.setIdentificationSource("2800");
         capabilities.setModelCode(String.valueOf(model));
