@@ -16,7 +16,7 @@ import java.util.List;
 
 import support.HostTest;
 
-/** Job 17: an install on database version 8 is upgraded to 9 by MIGRATION_8_9 and keeps its rows. */
+/** An install on database version 8 is upgraded to 9 by MIGRATION_8_9 and keeps its rows. */
 public class AppDatabaseMigrationTest extends HostTest {
 
     /** Version 9 less what MIGRATION_8_9 adds, with version 8's own identity hash. */

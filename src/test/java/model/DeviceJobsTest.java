@@ -19,7 +19,7 @@ import java.util.concurrent.CompletableFuture;
 
 import support.HostTest;
 
-/** Jobs 1, 2, 5, 8 and 9 against the device stand-in (unit 1). */
+/** Adding, re-identifying, reading and driving devices against the device stand-in (unit 1). */
 public class DeviceJobsTest extends HostTest {
     /** 2110 block: SN text "ABCD1234", then DO 4 / DI 4 and AI 2 / AO 1. */
     static final String LEGACY = "hr=2110:0x4142,0x4344,0x3132,0x3334,0,0,0,0,0x0404,0x0201";

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 
 import support.HostTest;
 
-/** Job 11: groups are added with unique names, renamed and listed. */
+/** Groups are added with unique names, renamed and listed. */
 public class GroupModelTest extends HostTest {
 
     private void answers(int code, String msg, String method, String json) throws Exception {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import support.HostTest;
 
-/** Job 15: the check methods of every module answer success. */
+/** The check methods of every module answer success. */
 public class ModuleChecksTest extends HostTest {
 
     @Test

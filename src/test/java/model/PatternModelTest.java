@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import support.HostTest;
 
-/** Jobs 12, 13 and 14 against the device stand-in; device 1 is an 'X5' device with channels. */
+/** Pattern rules against the device stand-in; device 1 is an 'X5' device with channels. */
 public class PatternModelTest extends HostTest {
     private static final String ROADS = "10000000000000000000000000000001";
     private DeviceStandIn addDevice(String name, String... presets) throws Exception {
@@ -86,7 +86,7 @@ public class PatternModelTest extends HostTest {
     @Test
     public void timerRulesOfEveryModeReadBackAsWritten() throws Exception {
         addDevice("io", "sn=X5110000000001");
-        // issue 6: a road bit that lands in the top bit of a register
+        // a road bit that lands in the top bit of a register
         String top = "selectedRoad:'00000000100000000000000000000000'";
         roundTrip(2, 0x1CAF, "mode", new String[][]{
                 {"1", "timeMDtoOne", "{time:'2024-03-05 06:07:08',isEveryYear:0,isEveryMonth:0,isEveryDay:0,"
@@ -104,7 +104,7 @@ public class PatternModelTest extends HostTest {
     public void inputRulesOfEveryModeReadBackAsWritten() throws Exception {
         addDevice("io", "sn=X5110000000001");
         roundTrip(3, 0x1F47, "mode", new String[][]{
-                // issue 6: xiaoDouTime 200 puts 0xC8 in the top byte of a register
+                // xiaoDouTime 200 puts 0xC8 in the top byte of a register
                 {"1", "inputDtoOne", "{roadNum:3,diStatus:1,xiaoDouTime:200,outTime:300,operateMode:1,"
                         + "workTime:10,selectedRoad:'" + ROADS + "'}"},
                 {"2", "inputDtoOne", "{roadNum:4,diStatus:0,xiaoDouTime:1000,outTime:2000,operateMode:2,"

@@ -26,12 +26,12 @@ import java.util.concurrent.CompletableFuture;
 
 import support.HostTest;
 
-/** Jobs 3, 4, 6, 7, 10 and 16: what the modules do with stored devices, channels and images. */
+/** What the modules do with stored devices, channels and images. */
 public class StoredDeviceJobsTest extends HostTest {
     private static final String ID1 = "{\"id\":1}";
     private static final String ICONS = "file:///android_asset/pic/staticTu/";
 
-    /** Stores a device through TestModel.insertDevice (job 16); ids run 1, 2, ... */
+    /** Stores a device through TestModel.insertDevice; ids run 1, 2, ... */
     private void store(String name, int groupId, String extra) throws Exception {
         JSONObject answer = call("TestModel.insertDevice", "{\"deviceName\":\"" + name
                 + "\",\"ipAddress\":\"127.0.0.1\",\"port\":502,\"slaveId\":1,\"groupId\":" + groupId + extra + "}");

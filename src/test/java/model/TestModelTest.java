@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 
 import support.HostTest;
 
-/** Job 16, TestModel.getSnInfo: reads the legacy 2110 block and throws when it cannot. */
+/** TestModel.getSnInfo reads the legacy 2110 block and throws when it cannot. */
 public class TestModelTest extends HostTest {
     private Object getSnInfo(String countWords) throws Exception {
         startDevice("hr=2110:0x4142,0x4344,0,0,0,0,0,0," + countWords);
