@@ -61,7 +61,7 @@ public class DeviceInfoModel extends UniModule {
      */
     @UniJSMethod(uiThread = false)
     public void test(JSONObject options, UniJSCallback callback) {
-        AppDatabase db = AppDatabase.getInstance(mUniSDKInstance.getContext());
+        AppDatabase.getInstance(mUniSDKInstance.getContext());
         AjaxResult result = AjaxResult.success();
 
         if (callback != null) {
@@ -79,12 +79,9 @@ public class DeviceInfoModel extends UniModule {
         AppDatabase db = AppDatabase.getInstance(mUniSDKInstance.getContext());
         DeviceInfoDao deviceInfoDao = db.deviceInfoDao();
         DeviceInfo deviceInfo = deviceInfoDao.getDeviceById(options.getDeviceId());
-        String ip;
-        int port;
-        int slaveId;
-        ip = deviceInfo.getIpAddress();
-        port = deviceInfo.getPort();
-        slaveId = deviceInfo.getSlaveId();
+        String ip = deviceInfo.getIpAddress();
+        int port = deviceInfo.getPort();
+        int slaveId = deviceInfo.getSlaveId();
 
         // ModbusManager is one shared instance, so init and destroy must stay paired within this
         // call.
@@ -185,8 +182,8 @@ public class DeviceInfoModel extends UniModule {
         int port = deviceInfo.getPort();
         int slaveId = deviceInfo.getSlaveId();
 
-        String ip = deviceInfo.getIpAddress();;
-        if (ObjectUtil.isEmpty(port) || ObjectUtil.isEmpty(slaveId) || StrUtil.isBlank(ip) || ObjectUtil.isEmpty(port) || ObjectUtil.isEmpty(options.getValue())){
+        String ip = deviceInfo.getIpAddress();
+        if (ObjectUtil.isEmpty(port) || ObjectUtil.isEmpty(slaveId) || StrUtil.isBlank(ip) || ObjectUtil.isEmpty(options.getValue())){
             AjaxResult result = AjaxResult.error("参数错误");
             if (callback != null) {
                 callback.invoke(result);
@@ -231,7 +228,7 @@ public class DeviceInfoModel extends UniModule {
         ModbusManager manager = ModbusManager.getInstance();
         try {
             manager.init(options.getIpAddress(), options.getPort());
-            DeviceIdentificationService identificationService = new DeviceIdentificationService();;
+            DeviceIdentificationService identificationService = new DeviceIdentificationService();
             DeviceCapabilities capabilities = identificationService.identify(manager, options.getSlaveId());
             applyCapabilities(options, capabilities);
             options.setImg("file:///android_asset/pic/06.jpg");
@@ -312,42 +309,42 @@ public class DeviceInfoModel extends UniModule {
             // 读取保持寄存器（起始地址 2110，读取 10 个寄存器）
             short[] values = manager.readHoldingRegisters(slaveId, 2110, 10);
             // The last two of the ten words read, registers 2118 and 2119.
-            short rnValue = values[values.length-2];
-            short taValue = values[values.length - 1];
+            short digitalCounts = values[values.length-2];
+            short analogCounts = values[values.length - 1];
 
-            String rn = PublicUtil.convertToHex(rnValue);;
-            String ta = PublicUtil.convertToHex(taValue);
+            String digitalHex = PublicUtil.convertToHex(digitalCounts);
+            String analogHex = PublicUtil.convertToHex(analogCounts);
             // Each result is {low byte, high byte} of the hex string.
-            int [] rns = getDOrANum(rn);
-            int [] tas = getDOrANum(ta);
+            int [] digitalBytes = getDOrANum(digitalHex);
+            int [] analogBytes = getDOrANum(analogHex);
 
-            int d=rns[0];
-            int o=rns[1];
-            int a=tas[1];
+            int diCount=digitalBytes[0];
+            int doCount=digitalBytes[1];
+            int aiCount=analogBytes[1];
 
             // Flag order is DO, DI, AI, AO, the same as the first four flags built by
             // applyCapabilities.
             List<Integer> list = new ArrayList<>();
-            if(o !=0){
+            if(doCount !=0){
                 list.add(1);
             }else {
                 list.add(0);
             }
 
-            if(d !=0){
+            if(diCount !=0){
                 list.add(1);
             }else {
                 list.add(0);
             }
 
-            if(a !=0){
+            if(aiCount !=0){
                 list.add(1);
             }else {
                 list.add(0);
             }
 
-            int aNum = tas[0];
-            if(aNum !=0){
+            int aoCount = analogBytes[0];
+            if(aoCount !=0){
                 list.add(1);
             }else {
                 list.add(0);
@@ -356,8 +353,8 @@ public class DeviceInfoModel extends UniModule {
 
             int id = (int) deviceInfoDao.insert(options);
 
-            if (d!=0){
-                for (int i = 0; i < d; i++) {
+            if (diCount!=0){
+                for (int i = 0; i < diCount; i++) {
                     DidoData didoData = new DidoData();
                     didoData.setDeviceInfoId(id);
                     didoData.setType(1);
@@ -369,8 +366,8 @@ public class DeviceInfoModel extends UniModule {
                 }
             }
 
-            if(o !=0){
-                for (int i = 0; i < o; i++) {
+            if(doCount !=0){
+                for (int i = 0; i < doCount; i++) {
                     DidoData didoData = new DidoData();
                     didoData.setDeviceInfoId(id);
                     didoData.setType(1);
@@ -385,8 +382,8 @@ public class DeviceInfoModel extends UniModule {
                 }
             }
 
-            if(a !=0){
-                for (int i = 0; i < a; i++) {
+            if(aiCount !=0){
+                for (int i = 0; i < aiCount; i++) {
                     AiaoData aiaoData = new AiaoData();
                     aiaoData.setType(1);
                     aiaoData.setRoadNo(i + 1);
@@ -408,8 +405,8 @@ public class DeviceInfoModel extends UniModule {
                 }
             }
 
-            if(aNum !=0){
-                for (int i = 0; i < aNum; i++) {
+            if(aoCount !=0){
+                for (int i = 0; i < aoCount; i++) {
                     AiaoData aiaoData = new AiaoData();
                     aiaoData.setType(2);
                     aiaoData.setRoadNo(i + 1);
@@ -1109,9 +1106,9 @@ public class DeviceInfoModel extends UniModule {
         }
 
         DeviceInfoDao deviceInfoDao = db.deviceInfoDao() ;
-        DeviceInfo exitDevice = deviceInfoDao.getDeviceById(options.getId()) ;
+        DeviceInfo existingDevice = deviceInfoDao.getDeviceById(options.getId()) ;
 
-        if (!options.getDeviceName().equals(exitDevice.getDeviceName())
+        if (!options.getDeviceName().equals(existingDevice.getDeviceName())
                 && ObjectUtil.isNotEmpty(deviceInfoDao.getDevicesByName(options.getDeviceName()))){
             ret = AjaxResult.error("设备名称不能重复") ;
             if (callback != null) {
@@ -1121,7 +1118,7 @@ public class DeviceInfoModel extends UniModule {
         }
         // Serial, model, channel counts and power settings always come from the stored row, so an
         // edit cannot change what identification found; isNeed from the page is kept when sent.
-        copyIdentificationMetadata(exitDevice, options);
+        copyIdentificationMetadata(existingDevice, options);
 
         deviceInfoDao.update(options);
 
@@ -1369,7 +1366,7 @@ public class DeviceInfoModel extends UniModule {
      */
     @UniJSMethod(uiThread = false)
     public void getImgs(GetImgDto options, UniJSCallback callback) {
-        List<String> imgsDefult = new ArrayList<>() ;
+        List<String> imgsDefault = new ArrayList<>() ;
         List<String> imgsUpload = new ArrayList<>() ;
 
         // 获取图片列表
@@ -1377,7 +1374,7 @@ public class DeviceInfoModel extends UniModule {
             List<String> imageNames = PublicUtil.getImageNames(mUniSDKInstance.getContext(), "pic/staticTu/dido");
             for (String imageName : imageNames) {
                 String imgUrl = "file:///android_asset/pic/staticTu/dido/" + imageName ;
-                imgsDefult.add(imgUrl) ;
+                imgsDefault.add(imgUrl) ;
             }
 
             List<String> imageNamesUpload = PublicUtil.getImageNames(mUniSDKInstance.getContext(), "pic/uploadTu/dido");
@@ -1389,7 +1386,7 @@ public class DeviceInfoModel extends UniModule {
             List<String> imageNames = PublicUtil.getImageNames(mUniSDKInstance.getContext(), "pic/staticTu/aiao");
             for (String imageName : imageNames) {
                 String imgUrl = "file:///android_asset/pic/staticTu/aiao/" + imageName ;
-                imgsDefult.add(imgUrl) ;
+                imgsDefault.add(imgUrl) ;
             }
 
             List<String> imageNamesUpload = PublicUtil.getImageNames(mUniSDKInstance.getContext(), "pic/uploadTu/aiao");
@@ -1400,7 +1397,7 @@ public class DeviceInfoModel extends UniModule {
         }
 
         GetImgDto data = new GetImgDto() ;
-        data.setDefaultImgs(imgsDefult);
+        data.setDefaultImgs(imgsDefault);
 
         AjaxResult ret = AjaxResult.success(data) ;
         if (callback != null) {
@@ -1481,11 +1478,6 @@ public class DeviceInfoModel extends UniModule {
                 callback.invoke(AjaxResult.success(result));
             }
             return;
-        }
-
-        List<String> fileNames = new ArrayList<>();
-        for (File file : files) {
-            fileNames.add(file.getName());
         }
 
         for (File file : files) {
