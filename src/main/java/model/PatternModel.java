@@ -42,7 +42,7 @@ public class PatternModel extends UniModule {
     @UniJSMethod(uiThread = false)
     public void test(JSONObject options, UniJSCallback callback) {
         // Answers success without any device access.
-        AppDatabase appDatabase = AppDatabase.getInstance(mUniSDKInstance.getContext());
+        AppDatabase.getInstance(mUniSDKInstance.getContext());
         AjaxResult result = AjaxResult.success();
         if (callback != null) {
             callback.invoke(result);
@@ -151,7 +151,7 @@ public class PatternModel extends UniModule {
                     item.setRealId((i-1) * 7 +0x1B58);
                     short[] shorts = modbusManager.readHoldingRegisters(slaveId, item.getRealId(), 7);
                     int[] realTwoData = getRealTwoData(shorts[0]);
-                    item.setStatus((int)realTwoData[0]);
+                    item.setStatus(realTwoData[0]);
                     result.add(item);
                 }
             }else if(options.getType() == 3){ //if语句
@@ -164,7 +164,7 @@ public class PatternModel extends UniModule {
                     item.setRealId((i-1) * 7 +0x1F40);
                     short[] shorts = modbusManager.readHoldingRegisters(slaveId, item.getRealId(), 7);
                     int[] realTwoData = getRealTwoData(shorts[0]);
-                    item.setStatus((int)realTwoData[0]);
+                    item.setStatus(realTwoData[0]);
                     result.add(item);
                 }
             }
@@ -189,8 +189,6 @@ public class PatternModel extends UniModule {
 
     @UniJSMethod(uiThread = false)
     public void getOneInfo(PatternListDto options, UniJSCallback callback){
-        ModbusManager modbusManager = ModbusManager.getInstance();
-        AppDatabase appDatabase = AppDatabase.getInstance(mUniSDKInstance.getContext());
         try {
             // Device and read failures are rethrown by getOneTaskResult and answered below.
             Object result = getOneTaskResult(options.getType(), options.getRealId(), options.getDeviceId());
@@ -209,8 +207,6 @@ public class PatternModel extends UniModule {
 
     @UniJSMethod(uiThread = false)
     public void updateOneInfo(PatternListDto options, UniJSCallback callback){
-        ModbusManager modbusManager = ModbusManager.getInstance();
-        AppDatabase appDatabase = AppDatabase.getInstance(mUniSDKInstance.getContext());
         try {
             // updateOneTask rethrows every failure as a RuntimeException, so any device or input
             // error lands in the catch below.
@@ -366,7 +362,7 @@ public class PatternModel extends UniModule {
                     }else{
                         timeMDtoOne.setIsEverySecond(0);
                     }
-                    timeMDtoOne.setOperateMode((int) getRealTwoData(shorts[3])[1]); //开关
+                    timeMDtoOne.setOperateMode(getRealTwoData(shorts[3])[1]); //开关
                     timeMDtoOne.setWorkTime((int)shorts[4]);
                     String roads = getRoadsSeven(shorts);
                     timeMDtoOne.setSelectedRoad(roads);
@@ -387,28 +383,28 @@ public class PatternModel extends UniModule {
                         // Mode 2 leaves register 1 unused; hour|minute are register 2 and
                         // second|operate mode register 3. A 0xFF field sets the every-hour,
                         // every-minute or every-second flag and shows as "00" in the time text.
-                        int[] towData2 = getRealTwoData(shorts[2]);
-                        if(towData2[0]==0xFF){
+                        int[] twoData2 = getRealTwoData(shorts[2]);
+                        if(twoData2[0]==0xFF){
                             hour = "00";
                             timeMDtoTwo.setIsEveryHour(1);
                         }else {
                             timeMDtoTwo.setIsEveryHour(0);
-                            hour = towData2[0]+"";
+                            hour = twoData2[0]+"";
                         }
-                        if(towData2[1] == 0xFF){
+                        if(twoData2[1] == 0xFF){
                             min = "00";
                             timeMDtoTwo.setIsEveryMin(1);
                         }else{
                             timeMDtoTwo.setIsEveryMin(0);
-                            min = towData2[1]+"";
+                            min = twoData2[1]+"";
                         }
-                        int[] towData3 = getRealTwoData(shorts[3]);
-                        if(towData3[0] == 0xFF){
+                        int[] twoData3 = getRealTwoData(shorts[3]);
+                        if(twoData3[0] == 0xFF){
                             seconds = "00";
                             timeMDtoTwo.setIsEverySecond(1);
                         }else{
                             timeMDtoTwo.setIsEverySecond(0);
-                            seconds = towData3[0]+"";
+                            seconds = twoData3[0]+"";
                         }
                         hour = addLeadingZero(hour);
                         min = addLeadingZero(min);
@@ -416,7 +412,7 @@ public class PatternModel extends UniModule {
 
                         String time = hour+":"+min+":"+seconds;
                         timeMDtoTwo.setTime(time);
-                        timeMDtoTwo.setOperateMode((int)towData3[1]);
+                        timeMDtoTwo.setOperateMode(twoData3[1]);
                         timeMDtoTwo.setWorkTime((int)shorts[4]);
                         String roads = getRoadsSeven(shorts);
                         timeMDtoTwo.setSelectedRoad(roads);
@@ -431,20 +427,20 @@ public class PatternModel extends UniModule {
                         String min = "00";
                         // Mode 3 keeps its start hour|minute in register 1, leaving registers 2–4
                         // for cycle, open and close times.
-                        int[] towData1 = getRealTwoData(shorts[1]);
-                        if(towData1[0]==0xFF){
+                        int[] twoData1 = getRealTwoData(shorts[1]);
+                        if(twoData1[0]==0xFF){
                             timeMDtoThree.setIsEveryHour(1);
                             hour = "00";
                         }else {
                             timeMDtoThree.setIsEveryHour(0);
-                            hour = towData1[0]+"";
+                            hour = twoData1[0]+"";
                         }
-                        if(towData1[1] == 0xFF){
+                        if(twoData1[1] == 0xFF){
                             timeMDtoThree.setIsEveryMin(1);
                             min = "00";
                         }else{
                             timeMDtoThree.setIsEveryMin(0);
-                            min = towData1[1]+"";
+                            min = twoData1[1]+"";
                         }
                         hour = addLeadingZero(hour);
                         min = addLeadingZero(min);
@@ -474,8 +470,8 @@ public class PatternModel extends UniModule {
                         String week = PublicUtil.hexToBinary(hex.substring(hex.length() - 2));
                         timeMDtoFour.setWeek(week);
 
-                        int[] towData3 = getRealTwoData(shorts[3]);
-                        timeMDtoFour.setOperateMode((int)towData3[1]);
+                        int[] twoData3 = getRealTwoData(shorts[3]);
+                        timeMDtoFour.setOperateMode(twoData3[1]);
                         timeMDtoFour.setWorkTime((int)shorts[4]);
                         String roads = getRoadsSeven(shorts);
                         timeMDtoFour.setSelectedRoad(roads);
@@ -500,15 +496,15 @@ public class PatternModel extends UniModule {
 
                     InputDtoTwo inputDtoTwo = new InputDtoTwo();
 
-                    int[] towData1 = getRealTwoData(shorts[0]);
+                    int[] twoData1 = getRealTwoData(shorts[0]);
                     // Register 0 is mode|road number, A and B fill registers 1 and 2, and register
                     // 3 is comparison|operate mode.
-                    inputDtoTwo.setRoadNum((int)towData1[1]);
+                    inputDtoTwo.setRoadNum(twoData1[1]);
                     inputDtoTwo.setADeValue((int)shorts[1]);
                     inputDtoTwo.setBDeValue((int)shorts[2]);
                     int[] data3 = getRealTwoData(shorts[3]);
-                    inputDtoTwo.setComparison((int)data3[0]);
-                    inputDtoTwo.setOperateMode((int)data3[1]);
+                    inputDtoTwo.setComparison(data3[0]);
+                    inputDtoTwo.setOperateMode(data3[1]);
                     inputDtoTwo.setWorkTime((int)shorts[4]);
                     String roads = getRoadsSeven(shorts);
                     inputDtoTwo.setSelectedRoad(roads);
@@ -516,22 +512,22 @@ public class PatternModel extends UniModule {
                     inputDto.setInputDtoTwo(inputDtoTwo);
                 }else{
                     InputDtoOne inputDtoOne = new InputDtoOne();
-                    int[] towData1 = getRealTwoData(shorts[0]);
-                    inputDtoOne.setRoadNum((int)towData1[1]);
-                    int[] towData2 = getRealTwoData(shorts[1]);
-                    int[] towData3 = getRealTwoData(shorts[2]);
-                    int[] towData4 = getRealTwoData(shorts[3]);
-                    inputDtoOne.setDiStatus(towData2[0]);
+                    int[] twoData1 = getRealTwoData(shorts[0]);
+                    inputDtoOne.setRoadNum(twoData1[1]);
+                    int[] twoData2 = getRealTwoData(shorts[1]);
+                    int[] twoData3 = getRealTwoData(shorts[2]);
+                    int[] twoData4 = getRealTwoData(shorts[3]);
+                    inputDtoOne.setDiStatus(twoData2[0]);
                     // Two 16-bit times straddle register boundaries. The xiaoDou time is the low
                     // byte of register 1 plus the high byte of register 2. The out time is the low
                     // byte of register 2 plus the high byte of register 3. For registers 0x0101,
                     // 0x0203 and 0x0402 this gives DI status 1, xiaoDou time 0x0102 = 258, out
                     // time 0x0304 = 772 and operate mode 2.
-                    short shortTwo = PublicUtil.hexToShort(PublicUtil.toTwoDigitHex(towData2[1]) + PublicUtil.toTwoDigitHex(towData3[0]));
-                    short shortThree = PublicUtil.hexToShort(PublicUtil.toTwoDigitHex(towData3[1]) + PublicUtil.toTwoDigitHex(towData4[0]));
+                    short shortTwo = PublicUtil.hexToShort(PublicUtil.toTwoDigitHex(twoData2[1]) + PublicUtil.toTwoDigitHex(twoData3[0]));
+                    short shortThree = PublicUtil.hexToShort(PublicUtil.toTwoDigitHex(twoData3[1]) + PublicUtil.toTwoDigitHex(twoData4[0]));
                     inputDtoOne.setXiaoDouTime((int)shortTwo);
                     inputDtoOne.setOutTime((int)shortThree);
-                    inputDtoOne.setOperateMode((int)towData4[1]);
+                    inputDtoOne.setOperateMode(twoData4[1]);
                     inputDtoOne.setWorkTime((int)shorts[4]);
                     String roads = getRoadsSeven(shorts);
                     inputDtoOne.setSelectedRoad(roads);
@@ -721,7 +717,7 @@ public class PatternModel extends UniModule {
                 }
             }else if(type == 2){ //定时
                 if(mode == 0){
-                    modbusManager.writeMultipleHoldingRegisters(slaveId,realId, getModelIsZeroResultSenven());
+                    modbusManager.writeMultipleHoldingRegisters(slaveId,realId, getModelIsZeroResultSeven());
                 }else if(mode == 1){
                     String[] time = PublicUtil.parseTimeToHexArray(timeMDtoOne.getTime());
                     String year = timeMDtoOne.getIsEveryYear() == 1 ? "FF" : time[0];
@@ -820,7 +816,7 @@ public class PatternModel extends UniModule {
                 }
             }else if(type == 3){ //if语句
                 if(mode == 0){
-                    modbusManager.writeMultipleHoldingRegisters(slaveId,realId, getModelIsZeroResultSenven());
+                    modbusManager.writeMultipleHoldingRegisters(slaveId,realId, getModelIsZeroResultSeven());
                 }else if(mode ==3){
                     // For input mode 3, register 0 has high byte 03 and the road number as its low
                     // byte.
@@ -904,7 +900,7 @@ public class PatternModel extends UniModule {
     /**
      * A cleared timer or input block, 7 registers.
      */
-    private static short[] getModelIsZeroResultSenven(){
+    private static short[] getModelIsZeroResultSeven(){
         return new short[]{0,0,0,0,0,0,0};
     }
 
@@ -919,12 +915,12 @@ public class PatternModel extends UniModule {
         String shortTenTwo = shortTen.substring(shortTen.length() - 2);
         String shortTenOneTow = PublicUtil.hexToBinary(shortTenOne);
         String shortTenTwoTwo = PublicUtil.hexToBinary(shortTenTwo);
-        String shortEleen = PublicUtil.convertToHex(allData[11] & 0xFFFF);
-        String shortEleenOne = shortEleen.substring(0, 2);
-        String shortEleenTwo = shortEleen.substring(shortTen.length() - 2);
-        String shortEleenOneTow = PublicUtil.hexToBinary(shortEleenOne);
-        String shortEleenTwoTwo = PublicUtil.hexToBinary(shortEleenTwo);
-        return shortEleenTwoTwo + shortEleenOneTow + shortTenTwoTwo + shortTenOneTow;
+        String shortEleven = PublicUtil.convertToHex(allData[11] & 0xFFFF);
+        String shortElevenOne = shortEleven.substring(0, 2);
+        String shortElevenTwo = shortEleven.substring(shortTen.length() - 2);
+        String shortElevenOneTow = PublicUtil.hexToBinary(shortElevenOne);
+        String shortElevenTwoTwo = PublicUtil.hexToBinary(shortElevenTwo);
+        return shortElevenTwoTwo + shortElevenOneTow + shortTenTwoTwo + shortTenOneTow;
     }
     /**
      * Same bitmap order as getRoads, but from registers 5 and 6, the road registers of the
