@@ -80,33 +80,34 @@ public class TestModel extends UniModule {
             // port and slaveId must arrive as Integer objects; another type fails the cast and,
             // like any failure here, is rethrown as RuntimeException.
             Integer port  = (Integer) options.get("port");
-            Integer deviceId = (Integer) options.get("slaveId");
+            Integer slaveId = (Integer) options.get("slaveId");
 
             modbusManager.init(ip, port);
             // Reads 10 holding registers from address 2110; only the last two are used below.
-            short[] registers = modbusManager.readHoldingRegisters(deviceId,2110,10);
+            short[] registers = modbusManager.readHoldingRegisters(slaveId,2110,10);
 
 
-            short batterySnLh = registers[registers.length - 2];
-            short batterySnRh = registers[registers.length - 1];
+            short digitalCounts = registers[registers.length - 2];
+            short analogCounts = registers[registers.length - 1];
 
-             int batteryType1;
-             int batteryBrand1;
-             int serialNumber1;
-            String hexCount = PublicUtil.convertToHex(batterySnLh);
-            // A value converted to "00" sets type and brand to 0 without parsing; otherwise the
-            // first and last two characters are parsed as hex, which throws if there are fewer
+             int doCount;
+             int diCount;
+             int aiCount;
+             int aoCount;
+            String digitalHex = PublicUtil.convertToHex(digitalCounts);
+            // A value converted to "00" sets the DO and DI counts to 0 without parsing; otherwise
+            // the first and last two characters are parsed as hex, which throws if there are fewer
             // than two.
-            if (!hexCount.equals("00")) {
-                batteryType1 = Short.parseShort(hexCount.substring(0, 2), 16);
-                batteryBrand1 = Short.parseShort(hexCount.substring(hexCount.length() - 2), 16);
+            if (!digitalHex.equals("00")) {
+                doCount = Short.parseShort(digitalHex.substring(0, 2), 16);
+                diCount = Short.parseShort(digitalHex.substring(digitalHex.length() - 2), 16);
             } else {
-                batteryType1 = 0;
-                batteryBrand1 = 0;
+                doCount = 0;
+                diCount = 0;
             }
-            String hexSn = PublicUtil.convertToHex(batterySnRh);
-            serialNumber1 = Short.parseShort(hexSn.substring(0,2), 16);
-            batteryType1 = Short.parseShort(hexSn.substring(hexSn.length() - 2), 16);
+            String analogHex = PublicUtil.convertToHex(analogCounts);
+            aiCount = Short.parseShort(analogHex.substring(0,2), 16);
+            aoCount = Short.parseShort(analogHex.substring(analogHex.length() - 2), 16);
         } catch (Exception e) {
             Log.e("testGetSnInfo", "Modbus 初始化失败：" + e.getMessage(),  e);
             throw new RuntimeException(e);
