@@ -47,7 +47,7 @@ public class GroupModel extends UniModule {
         Group group = groupDao.getGroupByName(options.getName());
         if (ObjectUtil.isNotEmpty(group)) {
             if (callback != null) {
-                callback.invoke(AjaxResult.error(500, "该分组名称已存在"));
+                callback.invoke(AjaxResult.error(AjaxResult.ERROR, "该分组名称已存在"));
             }
             return;
         }
@@ -64,7 +64,7 @@ public class GroupModel extends UniModule {
         // An update needs an id; without one nothing is written and error 500 is returned.
         if (ObjectUtil.isEmpty(options.getId())){
             if (callback != null) {
-                callback.invoke(AjaxResult.error(500, "参数错误"));
+                callback.invoke(AjaxResult.error(AjaxResult.ERROR, "参数错误"));
             }
             return ;
         }
@@ -72,7 +72,7 @@ public class GroupModel extends UniModule {
         Group groupOld = groupDao.getGroupById(options.getId());
         if (groupOld == null) {
             if (callback != null) {
-                callback.invoke(AjaxResult.error(500, "分组不存在"));
+                callback.invoke(AjaxResult.error(AjaxResult.ERROR, "分组不存在"));
             }
             return ;
         }
@@ -83,7 +83,7 @@ public class GroupModel extends UniModule {
             Group group = groupDao.getGroupByName(options.getName());
             if (ObjectUtil.isNotEmpty(group)) {
                 if (callback != null) {
-                    callback.invoke(AjaxResult.error(500, "该分组名称已存在"));
+                    callback.invoke(AjaxResult.error(AjaxResult.ERROR, "该分组名称已存在"));
                 }
                 return ;
             }
