@@ -83,8 +83,7 @@ public class DeviceInfoModel extends UniModule {
         int port = deviceInfo.getPort();
         int slaveId = deviceInfo.getSlaveId();
 
-        // ModbusManager is one shared instance, so init and destroy must stay paired within this
-        // call.
+        // getInstance gives this call its own manager; destroy in finally closes its connection.
         ModbusManager manager = ModbusManager.getInstance();
         AjaxResult result;
         try {

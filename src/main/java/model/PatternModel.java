@@ -119,8 +119,8 @@ public class PatternModel extends UniModule {
             String ip = byId.getIpAddress();
             Integer port = byId.getPort();
             Integer slaveId = byId.getSlaveId();
-            // ModbusManager is one shared instance. Each request points it at this device with
-            // init, and destroy is called in finally on every path.
+            // getInstance gives this request its own manager; init points it at this device, and
+            // destroy is called in finally on every path.
             modbusManager.init(ip, port);
             // A type outside 1–3 reads nothing and returns an empty list as success. A null type
             // throws on unboxing and is reported through the catch.
